@@ -1,0 +1,105 @@
+package com.lanritro.ahuza.icu.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import butterknife.BindView;
+
+import com.bumptech.glide.Glide;
+import com.lanritro.ahuza.icu.ad.AdActivity;
+import com.lanritro.ahuza.icu.entity.BjModel;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+
+import mushroom.recognition.expert.R;
+
+import org.litepal.LitePal;
+
+/**
+ * Shows one saved BjModel, passed as the "datas" extra, and lets the user delete it.
+ */
+public class ZhanShiActivity extends AdActivity {
+    @BindView
+    EditText edtime;
+    @BindView
+    EditText edtype;
+    @BindView
+    EditText edaddr;
+    @BindView
+    QMUITopBarLayout topbar;
+    @BindView
+    EditText edname;
+    @BindView
+    EditText et_des;
+    @BindView
+    QMUIRadiusImageView add;
+    private BjModel model;
+    private int clickPos;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_add;
+    }
+
+    @Override
+    protected void initData() {
+        topbar.o("查看详情");
+        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+                .setOnClickListener(this::onBackClick);
+        topbar.m("删除", R.id.topbar_right_btn)
+                .setOnClickListener(this::onDeleteClick);
+        // If "datas" is absent this is null and fillFields fails on model.type, so callers must
+        // always pass it.
+        model = ((BjModel) getIntent().getSerializableExtra("datas"));
+        // This defaults to -1 when "clickCk" is missing. The fields then stay blank unless
+        // model.type is also -1.
+        clickPos=getIntent().getIntExtra("clickCk",-1);
+
+        fillFields();
+    }
+
+
+
+    private void showDeleteDialog() {
+        QMUIDialog.a builder = new QMUIDialog.a(context);
+        builder.t("提示");
+        builder.A("确定要删除吗？");
+        builder.c("取消", (dialog, index) -> {
+            dialog.dismiss();
+        });
+        builder.b(0, "删除", 2, (dialog, index) -> {
+            // After the row is deleted, model stays in memory, so the fillFields call below still
+            // finds its values.
+            LitePal.delete(BjModel.class, model.getId());
+            fillFields();
+            Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show();
+            dialog.dismiss();
+            finish();
+        });
+        builder.u();
+    }
+
+    private void onBackClick(View v) {
+        finish();
+    }
+
+    private void onDeleteClick(View v) {
+        showDeleteDialog();
+    }
+
+    /**
+     * 记录类型与点击位置一致时显示记录内容
+     */
+    private void fillFields() {
+       if(clickPos==model.type){
+           edname.setText(model.name);
+           et_des.setText(model.des);
+           edtime.setText(model.time);
+           edtype.setText(model.edType);
+           edaddr.setText(model.edaddr);
+           Glide.u(context).r(model.image).p0(add);
+       }
+    }
+}

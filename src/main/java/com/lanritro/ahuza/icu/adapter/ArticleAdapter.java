@@ -1,0 +1,29 @@
+package com.lanritro.ahuza.icu.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lanritro.ahuza.icu.entity.MgbkModel;
+
+import java.util.List;
+
+import mushroom.recognition.expert.R;
+
+/**
+ * Binds each MgbkModel to item_article: picture from pic, name as title, mishu as description.
+ */
+public class ArticleAdapter extends BaseQuickAdapter<MgbkModel, BaseViewHolder> {
+    public ArticleAdapter(List<MgbkModel> data) {
+        super(R.layout.item_article, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder h, MgbkModel s) {
+        // The picture is loaded by Glide from s.pic into the img view.
+        Glide.with(getContext()).load(s.pic).Q(R.mipmap.ic_empty).into((ImageView) h.getView(R.id.img));
+        h.setText(androidx.media.R.id.title, s.name);
+        h.setText(R.id.des, s.mishu);
+    }
+}

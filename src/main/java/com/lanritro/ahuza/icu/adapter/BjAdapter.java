@@ -1,0 +1,83 @@
+package com.lanritro.ahuza.icu.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lanritro.ahuza.icu.entity.DateModel;
+import com.lanritro.ahuza.icu.entity.WzbjModel;
+
+import java.util.Collections;
+import java.util.List;
+
+import mushroom.recognition.expert.R;
+
+public class BjAdapter extends BaseQuickAdapter<DateModel, BaseViewHolder> {
+
+    /**
+     * One flag on the adapter, shared by every date row; toggling in one row flips the state seen
+     * by all.
+     */
+    boolean reversed = true; // 排序状态标志位
+
+    public BjAdapter(List<DateModel> data) {
+        super(R.layout.item_date, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder h, DateModel s) {
+        h.setText(R.id.tv_time, s.getDate());
+        RecyclerView rv = h.getView(R.id.rv);
+        List<WzbjModel> list = s.getWzbjModelList();
+        // Reverses the model's own list in place, so its stored order changes each time this row
+        // is bound.
+        Collections.reverse(list);
+        // The field ends up holding the child adapter of whichever row was bound last.
+        contentAdapter = new tab2chilaAdapter(list);
+        rv.setLayoutManager(new LinearLayoutManager(getContext()));
+        rv.setAdapter(contentAdapter);
+        // The listener is handed over at bind time, so setItemClickListener must be called before
+        // rows are bound.
+        contentAdapter.setItemClickListener(itemClickListener);
+        // 点击排序按钮时，反转数据源顺序，并切换排序图标
+        h.getView(R.id.qibpx).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                reversed = !reversed;
+                Collections.reverse(list);
+                if (reversed) {
+                    h.setImageResource(R.id.ivpx, R.mipmap.ic_px);
+                } else {
+                    h.setImageResource(R.id.ivpx, R.mipmap.ic_pxs);
+                }
+                // The child adapter holds this same list object, so notifying it redraws the rows
+                // in the new order.
+                rv.getAdapter().notifyDataSetChanged();
+            }
+        });
+        // The icon runs the same toggle as the qibpx container.
+        h.getView(R.id.ivpx).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                reversed = !reversed;
+                Collections.reverse(list);
+                if (reversed) {
+                    h.setImageResource(R.id.ivpx, R.mipmap.ic_px);
+                } else {
+                    h.setImageResource(R.id.ivpx, R.mipmap.ic_pxs);
+                }
+                rv.getAdapter().notifyDataSetChanged();
+            }
+        });
+    }
+
+    private tab2chilaAdapter contentAdapter;
+    private com.lanritro.ahuza.icu.adapter.OnItemClickListener itemClickListener;
+
+    public void setItemClickListener(com.lanritro.ahuza.icu.adapter.OnItemClickListener listener) {
+        this.itemClickListener = listener;
+    }
+}

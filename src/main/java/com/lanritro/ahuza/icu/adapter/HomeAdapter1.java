@@ -1,0 +1,41 @@
+package com.lanritro.ahuza.icu.adapter;
+
+import android.graphics.Color;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.media.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lanritro.ahuza.icu.entity.TitleModel;
+
+public class HomeAdapter1 extends BaseQuickAdapter<TitleModel, BaseViewHolder> {
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, TitleModel model) {
+        // The title id comes from the imported androidx.media R class; bg1 comes from the app's R.
+        helper.setText(R.id.title, model.title);
+        ImageView bg = helper.findView(mushroom.recognition.expert.R.id.bg1);
+        TextView titleView = helper.findView(R.id.title);
+        // selectedPosition is never assigned here, so it stays 0 and only the first item gets the
+        // selected style.
+        if(selectedPosition == getItemPosition(model)){
+            // Selected: black 16sp text on img1. Others: white 12sp text on img2.
+            titleView.setTextColor(Color.BLACK);
+            titleView.setTextSize(16);
+            bg.setBackgroundResource(model.img1);
+        }else{
+            titleView.setTextColor(Color.WHITE);
+            titleView.setTextSize(12);
+            bg.setBackgroundResource(model.img2);
+        }
+    }
+
+    protected HomeAdapter1() {
+        super(0);
+    }
+
+    private int selectedPosition;
+}

@@ -1,0 +1,30 @@
+package com.lanritro.ahuza.icu.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lanritro.ahuza.icu.entity.ArticleModel;
+
+import mushroom.recognition.expert.R;
+
+/**
+ * Binds an ArticleModel: image from img, then title and des as text.
+ */
+public class HomeAdapter2 extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, ArticleModel s) {
+        Glide.with(getContext()).load(s.img).into((ImageView) helper.findView(R.id.img));
+        // The title id comes from the androidx.media R class.
+        helper.setText(androidx.media.R.id.title, s.title);
+        helper.setText(R.id.des, s.des);
+    }
+
+    protected HomeAdapter2() {
+        super(0);
+    }
+}
