@@ -37,8 +37,8 @@ public final class AddBwlActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) findViewCached(R$id.topbar_add_bwl)).o("");
-        ((QMUITopBarLayout) findViewCached(R$id.topbar_add_bwl)).j().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findViewCached(R$id.topbar_add_bwl)).setTitle("");
+        ((QMUITopBarLayout) findViewCached(R$id.topbar_add_bwl)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 AddBwlActivity.this.finish();
@@ -51,7 +51,7 @@ public final class AddBwlActivity extends AdActivity {
             this.model = (WzbjModel) record;
             ((EditText) this.findViewCached(R$id.ed_to_text)).setText(this.model.getTitle());
             ((EditText) this.findViewCached(R$id.ed_content)).setText(this.model.getContent());
-            ((QMUITopBarLayout) this.findViewCached(R$id.topbar_add_bwl)).m("", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+            ((QMUITopBarLayout) this.findViewCached(R$id.topbar_add_bwl)).addRightTextButton("", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     AddBwlActivity.this.showDeleteDialog();

@@ -42,7 +42,7 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.k(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -51,7 +51,7 @@ public class ArticleDetailActivity extends AdActivity {
 
         String title = getIntent().getStringExtra("title");
         String content = getIntent().getStringExtra("content");
-        topBar.o(title);
+        topBar.setTitle(title);
         parseContent(content);
     }
 

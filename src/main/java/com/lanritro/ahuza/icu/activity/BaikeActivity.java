@@ -9,8 +9,8 @@ import com.lanritro.ahuza.icu.R$id;
 import com.lanritro.ahuza.icu.ad.AdActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.m;
-import f.r;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import java.util.HashMap;
 
@@ -29,7 +29,7 @@ public final class BaikeActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) findViewCached(R$id.topbar_baike)).j().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findViewCached(R$id.topbar_baike)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 BaikeActivity.this.finish();
@@ -71,7 +71,7 @@ public final class BaikeActivity extends AdActivity {
     public static final class Launcher {
         public final void start(Context context, String content) {
             if (context != null) {
-                org.jetbrains.anko.b.a.c(context, BaikeActivity.class, new m[]{r.a("Content", content)});
+                org.jetbrains.anko.b.a.c(context, BaikeActivity.class, new Pair[]{TuplesKt.to("Content", content)});
             }
 
         }

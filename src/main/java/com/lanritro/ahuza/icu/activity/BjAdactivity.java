@@ -40,14 +40,14 @@ public class BjAdactivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.o("");
-        topbar.j().setOnClickListener(new View.OnClickListener() {
+        topbar.setTitle("");
+        topbar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        topbar.l(R.mipmap.tab_add, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topbar.addRightImageButton(R.mipmap.tab_add, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showAd();
@@ -82,12 +82,12 @@ public class BjAdactivity extends AdActivity {
         dateList = LitePal.where("","1").find(DateModel.class);
         if (dateList.size() != 0){
             Collections.reverse(dateList);
-            adapter.Q(dateList);
+            adapter.setList(dateList);
         }else {
-            adapter.Q(new ArrayList<DateModel>());
+            adapter.setList(new ArrayList<DateModel>());
         }
-        adapter.N(R.layout.empty);
-        adapter.W(true);
+        adapter.setEmptyView(R.layout.empty);
+        adapter.setUseEmpty(true);
     }
 
     private void openEditor() {

@@ -30,8 +30,8 @@ public class FeedbackActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.o("");
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.setTitle("");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
     }
 

@@ -19,11 +19,11 @@ import mushroom.recognition.expert.R;
 public class SimplePlayer extends AdActivity {
 
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.video_player)
     NiceVideoPlayer videoPlayer;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     @Override
@@ -41,8 +41,8 @@ public class SimplePlayer extends AdActivity {
         String title = getIntent().getStringExtra("title");
         // The source is read from the "rawId" extra and handed to the player unchanged.
         String url = getIntent().getStringExtra("rawId");
-        topBar.o(title);
-        topBar.k(R.mipmap.back_white_icon, R.id.topbar_right_btn)
+        topBar.setTitle(title);
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn)
                 .setOnClickListener(this::onBackClick);
         videoPlayer.setPlayerType(222);
         videoPlayer.l(url, null);

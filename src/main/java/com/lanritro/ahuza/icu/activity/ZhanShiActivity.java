@@ -21,19 +21,19 @@ import org.litepal.LitePal;
  * Shows one saved BjModel, passed as the "datas" extra, and lets the user delete it.
  */
 public class ZhanShiActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.edtime)
     EditText edtime;
-    @BindView
+    @BindView(R.id.edtype)
     EditText edtype;
-    @BindView
+    @BindView(R.id.edaddr)
     EditText edaddr;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.edname)
     EditText edname;
-    @BindView
+    @BindView(R.id.et_des)
     EditText et_des;
-    @BindView
+    @BindView(androidx.appcompat.R.id.add)
     QMUIRadiusImageView add;
     private BjModel model;
     private int clickPos;
@@ -45,10 +45,10 @@ public class ZhanShiActivity extends AdActivity {
 
     @Override
     protected void initData() {
-        topbar.o("查看详情");
-        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        topbar.setTitle("查看详情");
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(this::onBackClick);
-        topbar.m("删除", R.id.topbar_right_btn)
+        topbar.addRightTextButton("删除", R.id.topbar_right_btn)
                 .setOnClickListener(this::onDeleteClick);
         // If "datas" is absent this is null and fillFields fails on model.type, so callers must
         // always pass it.
@@ -63,13 +63,13 @@ public class ZhanShiActivity extends AdActivity {
 
 
     private void showDeleteDialog() {
-        QMUIDialog.a builder = new QMUIDialog.a(context);
-        builder.t("提示");
-        builder.A("确定要删除吗？");
-        builder.c("取消", (dialog, index) -> {
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
+        builder.setTitle("提示");
+        builder.setMessage("确定要删除吗？");
+        builder.addAction("取消", (dialog, index) -> {
             dialog.dismiss();
         });
-        builder.b(0, "删除", 2, (dialog, index) -> {
+        builder.addAction(0, "删除", 2, (dialog, index) -> {
             // After the row is deleted, model stays in memory, so the fillFields call below still
             // finds its values.
             LitePal.delete(BjModel.class, model.getId());
@@ -78,7 +78,7 @@ public class ZhanShiActivity extends AdActivity {
             dialog.dismiss();
             finish();
         });
-        builder.u();
+        builder.show();
     }
 
     private void onBackClick(View v) {
@@ -99,7 +99,7 @@ public class ZhanShiActivity extends AdActivity {
            edtime.setText(model.time);
            edtype.setText(model.edType);
            edaddr.setText(model.edaddr);
-           Glide.u(context).r(model.image).p0(add);
+           Glide.with(context).load(model.image).into(add);
        }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -19,14 +19,17 @@ import mushroom.recognition.expert.R;
 public class ZhanShiActivity_ViewBinding implements Unbinder {
   @UiThread
   public ZhanShiActivity_ViewBinding(ZhanShiActivity target, View source) {
-    target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.edname = c.c(source, R.id.edname, "field 'edname'", EditText.class);
-    target.et_des = c.c(source, R.id.et_des, "field 'et_des'", EditText.class);
-    target.edtime = c.c(source, R.id.edtime, "field 'edtime'", EditText.class);
-    target.edtype = c.c(source, R.id.edtype, "field 'edtype'", EditText.class);
-    target.edaddr = c.c(source, R.id.edaddr, "field 'edaddr'", EditText.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.edname = Utils.findRequiredViewAsType(source, R.id.edname, "field 'edname'", EditText.class);
+    target.et_des = Utils.findRequiredViewAsType(source, R.id.et_des, "field 'et_des'", EditText.class);
+    target.edtime = Utils.findRequiredViewAsType(source, R.id.edtime, "field 'edtime'", EditText.class);
+    target.edtype = Utils.findRequiredViewAsType(source, R.id.edtype, "field 'edtype'", EditText.class);
+    target.edaddr = Utils.findRequiredViewAsType(source, R.id.edaddr, "field 'edaddr'", EditText.class);
     // This id comes from androidx.appcompat.R, not the app's R, so the layout view must use it.
     // addActivity binds the same id.
-    target.add = c.c(source, androidx.appcompat.R.id.add, "field 'add'", QMUIRadiusImageView.class);
+    target.add = Utils.findRequiredViewAsType(source, androidx.appcompat.R.id.add, "field 'add'", QMUIRadiusImageView.class);
+  }
+
+  public void unbind() {
   }
 }

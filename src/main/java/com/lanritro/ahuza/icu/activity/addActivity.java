@@ -36,19 +36,19 @@ public class addActivity extends AdActivity {
 
 
 
-    @BindView
+    @BindView(R.id.edname)
     EditText edname;
-    @BindView
+    @BindView(R.id.et_des)
     EditText des;
-    @BindView
+    @BindView(R.id.edtime)
     EditText edtime;
-    @BindView
+    @BindView(R.id.edtype)
     EditText edtype;
-    @BindView
+    @BindView(R.id.edaddr)
     EditText edaddr;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(androidx.appcompat.R.id.add)
     QMUIRadiusImageView addPic;
     private int clickPos;
     private ActivityResultLauncher<o> pickerLauncher;
@@ -64,10 +64,10 @@ public class addActivity extends AdActivity {
 
     @Override
     protected void initData() {
-        topbar.o("添加植物");
-        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        topbar.setTitle("添加植物");
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(this::onBackClick);
-        topbar.m("保存", R.id.topbar_right_btn)
+        topbar.addRightTextButton("保存", R.id.topbar_right_btn)
                 .setOnClickListener(this::onSaveClick);
 
         // This is -1 when "clickPos" is absent. The switch in validateAndSubmit leaves it as is,
@@ -86,7 +86,7 @@ public class addActivity extends AdActivity {
                         l photo = photoList.get(0);
                         imagePath = photo.c();
 
-                        Glide.u(context).r(imagePath).p0(addPic);
+                        Glide.with(context).load(imagePath).into(addPic);
                     }
                 }
             }
@@ -204,7 +204,7 @@ public class addActivity extends AdActivity {
         Toast.makeText(activity, "保存成功~", Toast.LENGTH_SHORT).show();
 
         // This is sent after save() and carries the stored type.
-        EventBus.c().l(new ConnectEvent(model.type));
+        EventBus.getDefault().post(new ConnectEvent(model.type));
     }
 
     @OnClick

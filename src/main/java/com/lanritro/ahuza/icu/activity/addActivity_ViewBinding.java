@@ -6,8 +6,8 @@ import android.widget.EditText;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -22,21 +22,24 @@ public class addActivity_ViewBinding implements Unbinder {
   @UiThread
   public addActivity_ViewBinding(final addActivity target, View source) {
     View view;
-    target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.edname = c.c(source, R.id.edname, "field 'edname'", EditText.class);
-    target.des = c.c(source, R.id.et_des, "field 'des'", EditText.class);
-    target.edtime = c.c(source, R.id.edtime, "field 'edtime'", EditText.class);
-    target.edtype = c.c(source, R.id.edtype, "field 'edtype'", EditText.class);
-    target.edaddr = c.c(source, R.id.edaddr, "field 'edaddr'", EditText.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.edname = Utils.findRequiredViewAsType(source, R.id.edname, "field 'edname'", EditText.class);
+    target.des = Utils.findRequiredViewAsType(source, R.id.et_des, "field 'des'", EditText.class);
+    target.edtime = Utils.findRequiredViewAsType(source, R.id.edtime, "field 'edtime'", EditText.class);
+    target.edtype = Utils.findRequiredViewAsType(source, R.id.edtype, "field 'edtype'", EditText.class);
+    target.edaddr = Utils.findRequiredViewAsType(source, R.id.edaddr, "field 'edaddr'", EditText.class);
     // addPic is both a bound field and the click source. Its listener forwards to target.onClick,
     // which checks for this same id.
-    view = c.b(source, androidx.appcompat.R.id.add, "field 'addPic' and method 'onClick'");
-    target.addPic = c.a(view, androidx.appcompat.R.id.add, "field 'addPic'", QMUIRadiusImageView.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, androidx.appcompat.R.id.add, "field 'addPic' and method 'onClick'");
+    target.addPic = Utils.castView(view, androidx.appcompat.R.id.add, "field 'addPic'", QMUIRadiusImageView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
+  }
+
+  public void unbind() {
   }
 }

@@ -22,7 +22,7 @@ public class ArticleAdapter extends BaseQuickAdapter<MgbkModel, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder h, MgbkModel s) {
         // The picture is loaded by Glide from s.pic into the img view.
-        Glide.with(getContext()).load(s.pic).Q(R.mipmap.ic_empty).into((ImageView) h.getView(R.id.img));
+        Glide.with(getContext()).load(s.pic).placeholder(R.mipmap.ic_empty).into((ImageView) h.getView(R.id.img));
         h.setText(androidx.media.R.id.title, s.name);
         h.setText(R.id.des, s.mishu);
     }

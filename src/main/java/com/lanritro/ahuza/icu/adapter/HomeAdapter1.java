@@ -34,7 +34,7 @@ public class HomeAdapter1 extends BaseQuickAdapter<TitleModel, BaseViewHolder> {
     }
 
     protected HomeAdapter1() {
-        super(0);
+        super(mushroom.recognition.expert.R.layout.item_home1);
     }
 
     private int selectedPosition;

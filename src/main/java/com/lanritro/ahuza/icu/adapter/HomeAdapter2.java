@@ -25,6 +25,6 @@ public class HomeAdapter2 extends BaseQuickAdapter<ArticleModel, BaseViewHolder>
     }
 
     protected HomeAdapter2() {
-        super(0);
+        super(R.layout.item_article);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanritro.ahuza.icu.util.PhotoCategories;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import mushroom.recognition.expert.R;
 
@@ -25,8 +25,8 @@ public class PhotographAdapter extends BaseCheckPositionAdapter<String, BaseView
         // The selected title is opaque blue 0xff0a69ff; all others are black.
         t.setTextColor(getItemPosition(item) == selectedPosition ? 0xff0a69ff : Color.BLACK);
         ViewGroup.LayoutParams params = t.getLayoutParams();
-        // Each item gets one fifth of e_2.h(getContext()) as its width, e.g. 1080 gives 216.
-        params.width = e_2.h(getContext()) / 5;
+        // Each item gets one fifth of QMUIDisplayHelper.getScreenWidth(getContext()) as its width, e.g. 1080 gives 216.
+        params.width = QMUIDisplayHelper.getScreenWidth(getContext()) / 5;
         t.setLayoutParams(params);
     }
 }

@@ -1,7 +1,7 @@
 package com.lanritro.ahuza.icu.entity;
 
-import f.d0.d.g_2;
-import f.d0.d.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ public final class HomeModel1 {
     private final String title;
 
     public HomeModel1(int icon, String title) {
-        j.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.icon = icon;
         this.title = title;
     }
@@ -41,7 +41,7 @@ public final class HomeModel1 {
         /**
          * The argument is ignored; this constructor only delegates to the private one.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.lanritro.ahuza.icu.entity;
 
-import f.d0.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields start as empty strings, so the getters return "" rather than null on a fresh
@@ -29,22 +29,22 @@ public final class HomeModel2 {
     }
 
     public final void setContent(String str) {
-        j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.content = str;
     }
 
     public final void setImg(String str) {
-        j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.img = str;
     }
 
     public final void setRead(String str) {
-        j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.read = str;
     }
 
     public final void setType(String str) {
-        j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.type = str;
     }
 }

@@ -1,11 +1,11 @@
 package com.lanritro.ahuza.icu.entity;
 
-import com.chad.library.adapter.base.c.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * getItemType returns ItemType unchanged. The constants first and second stand for 1 and 2.
  */
-public class MgbkModels implements a  {
+public class MgbkModels implements MultiItemEntity  {
     public static final int first = 1;
     public static final int second = 2;
 

@@ -1,6 +1,6 @@
 package com.lanritro.ahuza.icu.entity;
 
-import f.d0.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyInfoModel {
     private int code;
@@ -27,12 +27,12 @@ public final class PolicyInfoModel {
     }
 
     public final void setMsg(String str) {
-        j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.msg = str;
     }
 
     public final void setObj(PolicyInfoObjModel policyInfoObjModel) {
-        j.e(policyInfoObjModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(policyInfoObjModel, "<set-?>");
         this.obj = policyInfoObjModel;
     }
 

@@ -1,6 +1,6 @@
 package com.lanritro.ahuza.icu.entity;
 
-import f.d0.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every string field starts as "" rather than null, and id starts at 0, so a fresh instance has
@@ -49,22 +49,22 @@ public final class PolicyInfoObjModel {
     }
 
     public final void setChannelId(String str) {
-        j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.channelId = str;
     }
 
     public final void setChannelName(String str) {
-        j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.channelName = str;
     }
 
     public final void setChannelType(String str) {
-        j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.channelType = str;
     }
 
     public final void setCreateDate(String str) {
-        j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.createDate = str;
     }
 
@@ -73,17 +73,17 @@ public final class PolicyInfoObjModel {
     }
 
     public final void setPageUrl(String str) {
-        j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.pageUrl = str;
     }
 
     public final void setPrivContent(String str) {
-        j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.privContent = str;
     }
 
     public final void setPrivUid(String str) {
-        j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.privUid = str;
     }
 

@@ -1,6 +1,6 @@
 package com.lanritro.ahuza.icu.entity;
 
-import f.d0.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ public final class RecognitionResult {
     }
 
     public final void setResult(ArrayList<RecognitionResultItem> arrayList) {
-        j.e(arrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.result = arrayList;
     }
 }

@@ -3,8 +3,8 @@ package com.lanritro.ahuza.icu.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.d0.d.g_2;
-import f.d0.d.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Tab2Model implements Parcelable {
     /**
@@ -31,7 +31,7 @@ public final class Tab2Model implements Parcelable {
      */
     public Tab2Model(Parcel parcel) {
         this();
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String readString = parcel.readString();
         // A null string read from the parcel becomes "", so the string fields are never null after
         // unparceling.
@@ -70,17 +70,17 @@ public final class Tab2Model implements Parcelable {
     }
 
     public final void setName(String str) {
-        j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.name = str;
     }
 
     public final void setPath(String str) {
-        j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.path = str;
     }
 
     public final void setTime(String str) {
-        j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.time = str;
     }
 
@@ -98,7 +98,7 @@ public final class Tab2Model implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.path);
         parcel.writeString(this.name);
         parcel.writeInt(this.type);
@@ -110,13 +110,13 @@ public final class Tab2Model implements Parcelable {
         private CREATOR() {
         }
 
-        public CREATOR(g_2 marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
         @Override
         public Tab2Model createFromParcel(Parcel parcel) {
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Tab2Model(parcel);
         }
 

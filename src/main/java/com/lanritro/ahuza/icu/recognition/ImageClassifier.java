@@ -64,9 +64,9 @@ public class ImageClassifier {
         getRequest.f("grant_type", "client_credentials");
         getRequest.f("client_id", clientId);
         getRequest.f("client_secret", clientSecret);
-        ((f_2) ((u) getRequest).e().g(h_2.c(owner))).a(new e.a.a.g.a<String>() {
+        ((f_2) ((u) getRequest).e().to(h_2.c(owner))).a(new io.reactivex.rxjava3.observers.DisposableObserver<String>() {
             @Override
-            public void d(String model) {//正常回调
+            public void onNext(String model) {//正常回调
                 try {
                     JSONObject jsonObject = new JSONObject(model);
                     String accessToken = jsonObject.getString("access_token");
@@ -110,9 +110,9 @@ public class ImageClassifier {
             postRequest.f("access_token", accessToken);
             postRequest.f("image", base64Image);
             postRequest.f("baike_num", 10);
-            ((f_2) ((t) postRequest).e().g(h_2.c(owner))).a(new e.a.a.g.a<String>() {
+            ((f_2) ((t) postRequest).e().to(h_2.c(owner))).a(new io.reactivex.rxjava3.observers.DisposableObserver<String>() {
                 @Override
-                public void d(String model) {//正常回调
+                public void onNext(String model) {//正常回调
                     if (callback != null) {
                         callback.onSuccess(model);
                     }
