@@ -1,0 +1,114 @@
+package com.lanritro.ahuza.icu;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanritro.ahuza.icu.activity.AboutActivity;
+import com.lanritro.ahuza.icu.activity.ArticleDetailActivity;
+import com.lanritro.ahuza.icu.activity.BaikeActivity;
+import com.lanritro.ahuza.icu.activity.BjAdactivity;
+import com.lanritro.ahuza.icu.activity.FeedbackActivity;
+import com.lanritro.ahuza.icu.activity.LauncherActivity;
+import com.lanritro.ahuza.icu.activity.SimplePlayer;
+import com.lanritro.ahuza.icu.activity.ZhanShiActivity;
+import com.lanritro.ahuza.icu.activity.addActivity;
+import com.lanritro.ahuza.icu.entity.ArticleModel;
+import com.lanritro.ahuza.icu.entity.BjModel;
+import com.lanritro.ahuza.icu.entity.Bzmodel;
+import com.lanritro.ahuza.icu.entity.Caipuentity;
+import com.lanritro.ahuza.icu.entity.MgbkModel;
+
+import mushroom.recognition.expert.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private LauncherActivity home;
+
+    private Intent tap(int listId, int position) {
+        Screens.tapRow(home.findViewById(listId), position);
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    private Intent tap(int buttonId) {
+        home.findViewById(buttonId).performClick();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    private static void assertOpens(Class<?> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    private int rows(int listId) {
+        return ((RecyclerView) home.findViewById(listId)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void showsTheDatabaseRowsAndOpensEachScreen() {
+        ArticleModel article = new ArticleModel();
+        article.title = "养护";
+        article.content = "<p>浇水</p>";
+        article.save();
+        for (String name : new String[] {"牛肝菌", "鸡枞", "松茸"}) {
+            MgbkModel mushroom = new MgbkModel();
+            mushroom.name = name;
+            mushroom.content = name + "的介绍";
+            mushroom.save();
+        }
+        new Bzmodel().save();
+        Caipuentity recipe = new Caipuentity();
+        recipe.title = "炒蘑菇";
+        recipe.content = "<p>做法</p>";
+        recipe.save();
+        new BjModel().setName("白蘑菇").setType(3).save();
+        new BjModel().setName("别的类别").setType(1).save();
+
+        home = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        assertEquals(8, rows(R.id.rv_categories));
+        assertEquals(4, rows(R.id.rv_titles));
+        assertEquals(1, rows(R.id.rv_articles));
+        assertEquals(3, rows(R.id.rv_mgbk));
+        assertEquals(1, rows(R.id.rv_mgbk_pairs));
+        assertEquals(1, rows(R.id.rv_wallpapers));
+        assertEquals(1, rows(R.id.rv_recipes));
+        assertEquals(2, rows(R.id.rv_videos));
+        assertEquals(1, rows(R.id.rv_records));
+
+        Intent intent = tap(R.id.rv_articles, 0);
+        assertOpens(ArticleDetailActivity.class, intent);
+        assertEquals("养护", intent.getStringExtra("title"));
+        assertEquals("<p>浇水</p>", intent.getStringExtra("content"));
+        intent = tap(R.id.rv_mgbk, 1);
+        assertOpens(BaikeActivity.class, intent);
+        assertEquals("鸡枞的介绍", intent.getStringExtra("Content"));
+        home.findViewById(R.id.rv_mgbk_pairs).findViewById(R.id.iv2).performClick();
+        assertEquals("鸡枞的介绍", shadowOf(home).getNextStartedActivity().getStringExtra("Content"));
+        intent = tap(R.id.rv_recipes, 0);
+        assertOpens(ArticleDetailActivity.class, intent);
+        assertEquals("炒蘑菇", intent.getStringExtra("title"));
+        intent = tap(R.id.rv_videos, 1);
+        assertOpens(SimplePlayer.class, intent);
+        assertEquals("有难度的一道几何题，学会分析与思考非常重要", intent.getStringExtra("title"));
+        intent = tap(R.id.rv_records, 0);
+        assertOpens(ZhanShiActivity.class, intent);
+        assertEquals("白蘑菇", ((BjModel) intent.getSerializableExtra("datas")).name);
+        assertEquals(3, intent.getIntExtra("clickCk", 0));
+        intent = tap(R.id.btn_add_record);
+        assertOpens(addActivity.class, intent);
+        assertEquals(3, intent.getIntExtra("clickPos", 0));
+        assertOpens(BjAdactivity.class, tap(R.id.btn_notes));
+        assertOpens(AboutActivity.class, tap(R.id.btn_about));
+        assertOpens(FeedbackActivity.class, tap(R.id.btn_feedback));
+
+        tap(R.id.rv_categories, 0);
+        assertEquals("别的类别", ((BjModel) tap(R.id.rv_records, 0).getSerializableExtra("datas")).name);
+    }
+}
