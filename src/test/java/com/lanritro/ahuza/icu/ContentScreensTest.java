@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lanritro.ahuza.icu.activity.AboutActivity;
 import com.lanritro.ahuza.icu.activity.ArticleDetailActivity;
 import com.lanritro.ahuza.icu.activity.BaikeActivity;
 import com.lanritro.ahuza.icu.activity.FeedbackActivity;
@@ -83,6 +84,13 @@ public class ContentScreensTest {
     }
 
     @Test
+    public void aboutClosesFromItsBackButton() {
+        AboutActivity about = open(AboutActivity.class).get();
+        about.findViewById(R.id.topbar_right_btn).performClick();
+        assertTrue(about.isFinishing());
+    }
+
+    @Test
     public void feedbackStaysWhileBlankAndClosesOnceFilled() {
         FeedbackActivity feedback = open(FeedbackActivity.class).get();
         ((EditText) feedback.findViewById(R.id.etContent1)).setText("   ");
@@ -95,5 +103,6 @@ public class ContentScreensTest {
         feedback.findViewById(R.id.btnSubmit).performClick();
         assertEquals(2, ShadowToast.shownToastCount());
         assertTrue(feedback.isFinishing());
+        Screens.idle();
     }
 }
