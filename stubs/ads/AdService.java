@@ -18,9 +18,6 @@ public final class AdService {
      * Puts a placeholder banner into the container.
      */
     public static void loadBanner(FrameLayout container) {
-        if (container == null) {
-            return;
-        }
         TextView banner = new TextView(container.getContext());
         banner.setText("广告");
         banner.setGravity(Gravity.CENTER);
