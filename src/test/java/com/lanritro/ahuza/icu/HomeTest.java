@@ -1,6 +1,7 @@
 package com.lanritro.ahuza.icu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,11 +17,7 @@ import com.lanritro.ahuza.icu.activity.LauncherActivity;
 import com.lanritro.ahuza.icu.activity.SimplePlayer;
 import com.lanritro.ahuza.icu.activity.ZhanShiActivity;
 import com.lanritro.ahuza.icu.activity.addActivity;
-import com.lanritro.ahuza.icu.entity.ArticleModel;
 import com.lanritro.ahuza.icu.entity.BjModel;
-import com.lanritro.ahuza.icu.entity.Bzmodel;
-import com.lanritro.ahuza.icu.entity.Caipuentity;
-import com.lanritro.ahuza.icu.entity.MgbkModel;
 
 import mushroom.recognition.expert.R;
 
@@ -28,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -52,48 +50,33 @@ public class HomeTest {
     }
 
     @Test
-    public void showsTheDatabaseRowsAndOpensEachScreen() {
-        ArticleModel article = new ArticleModel();
-        article.title = "养护";
-        article.content = "<p>浇水</p>";
-        article.save();
-        for (String name : new String[] {"牛肝菌", "鸡枞", "松茸"}) {
-            MgbkModel mushroom = new MgbkModel();
-            mushroom.name = name;
-            mushroom.content = name + "的介绍";
-            mushroom.save();
-        }
-        new Bzmodel().save();
-        Caipuentity recipe = new Caipuentity();
-        recipe.title = "炒蘑菇";
-        recipe.content = "<p>做法</p>";
-        recipe.save();
+    public void showsTheShippedRowsAndOpensEachScreen() {
         new BjModel().setName("白蘑菇").setType(3).save();
         new BjModel().setName("别的类别").setType(1).save();
 
         home = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         assertEquals(8, rows(R.id.rv_categories));
         assertEquals(4, rows(R.id.rv_titles));
-        assertEquals(1, rows(R.id.rv_articles));
-        assertEquals(3, rows(R.id.rv_mgbk));
-        assertEquals(1, rows(R.id.rv_mgbk_pairs));
-        assertEquals(1, rows(R.id.rv_wallpapers));
-        assertEquals(1, rows(R.id.rv_recipes));
+        assertEquals(3, rows(R.id.rv_articles));
+        assertEquals(6, rows(R.id.rv_mgbk));
+        assertEquals(3, rows(R.id.rv_mgbk_pairs));
+        assertEquals(3, rows(R.id.rv_wallpapers));
+        assertEquals(3, rows(R.id.rv_recipes));
         assertEquals(2, rows(R.id.rv_videos));
         assertEquals(1, rows(R.id.rv_records));
 
         Intent intent = tap(R.id.rv_articles, 0);
         assertOpens(ArticleDetailActivity.class, intent);
-        assertEquals("养护", intent.getStringExtra("title"));
-        assertEquals("<p>浇水</p>", intent.getStringExtra("content"));
+        assertEquals("如何看待野生蘑菇", intent.getStringExtra("title"));
+        assertTrue(intent.getStringExtra("content").startsWith("<div class=\"single-content\">"));
         intent = tap(R.id.rv_mgbk, 1);
         assertOpens(BaikeActivity.class, intent);
-        assertEquals("鸡枞的介绍", intent.getStringExtra("Content"));
+        assertTrue(intent.getStringExtra("Content").startsWith("又名糙皮侧耳"));
         home.findViewById(R.id.rv_mgbk_pairs).findViewById(R.id.iv2).performClick();
-        assertEquals("鸡枞的介绍", shadowOf(home).getNextStartedActivity().getStringExtra("Content"));
+        assertTrue(shadowOf(home).getNextStartedActivity().getStringExtra("Content").startsWith("又名糙皮侧耳"));
         intent = tap(R.id.rv_recipes, 0);
         assertOpens(ArticleDetailActivity.class, intent);
-        assertEquals("炒蘑菇", intent.getStringExtra("title"));
+        assertEquals("香菇炒青菜", intent.getStringExtra("title"));
         intent = tap(R.id.rv_videos, 1);
         assertOpens(SimplePlayer.class, intent);
         assertEquals("有难度的一道几何题，学会分析与思考非常重要", intent.getStringExtra("title"));
@@ -110,5 +93,15 @@ public class HomeTest {
 
         tap(R.id.rv_categories, 0);
         assertEquals("别的类别", ((BjModel) tap(R.id.rv_records, 0).getSerializableExtra("datas")).name);
+    }
+
+    @Test
+    public void aSecondStartAddsTheShippedRowsOnlyOnce() {
+        RuntimeEnvironment.getApplication().onCreate();
+        home = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        assertEquals(3, rows(R.id.rv_articles));
+        assertEquals(6, rows(R.id.rv_mgbk));
+        assertEquals(3, rows(R.id.rv_wallpapers));
+        assertEquals(3, rows(R.id.rv_recipes));
     }
 }
