@@ -77,8 +77,7 @@ public class LitePal {
     }
 
     public static <T> T find(Class<T> modelClass, long id) {
-        List<T> l = query(modelClass, "id = ?", new String[] {String.valueOf(id)}, null, "1");
-        return l.isEmpty() ? null : l.get(0);
+        return where("id = ?", String.valueOf(id)).findFirst(modelClass);
     }
 
     public static int delete(Class<?> modelClass, long id) {
