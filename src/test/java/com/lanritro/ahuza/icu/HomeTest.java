@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,6 +66,11 @@ public class HomeTest {
         assertEquals(3, rows(R.id.rv_recipes));
         assertEquals(2, rows(R.id.rv_videos));
         assertEquals(1, rows(R.id.rv_records));
+        RecyclerView titles = home.findViewById(R.id.rv_titles);
+        Screens.tapRow(titles, 1);
+        Screens.idle();
+        assertEquals(Color.BLACK, ((TextView) titles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.title)).getCurrentTextColor());
+        assertEquals(Color.WHITE, ((TextView) titles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title)).getCurrentTextColor());
 
         Intent intent = tap(R.id.rv_articles, 0);
         assertOpens(ArticleDetailActivity.class, intent);

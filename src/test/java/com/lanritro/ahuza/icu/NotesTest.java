@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,6 +76,10 @@ public class NotesTest {
         return ((TextView) notes.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.title)).getText().toString();
     }
 
+    private static int icon(View dateRow) {
+        return shadowOf(((ImageView) dateRow.findViewById(R.id.ivpx)).getDrawable()).getCreatedFromResId();
+    }
+
     private static void delete(AddBwlActivity form) {
         form.findViewById(R.id.topbar_right_btn).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -93,11 +98,14 @@ public class NotesTest {
         date.findViewById(R.id.ivpx).performClick();
         Screens.idle();
         assertEquals("买菌种", title(date, 0));
+        date = dateRow();
+        assertEquals("买菌种", title(date, 0));
+        assertEquals(R.mipmap.ic_pxs, icon(date));
 
-        AddBwlActivity form = openNote(0);
+        AddBwlActivity form = openNote(1);
         assertEquals("浇水", ((EditText) form.findViewById(R.id.ed_to_text)).getText().toString());
         write(form, "浇水两次", "早晚各一次");
-        delete(openNote(1));
+        delete(openNote(0));
 
         List<WzbjModel> left = LitePal.where("").find(WzbjModel.class);
         assertEquals(1, left.size());
@@ -105,6 +113,18 @@ public class NotesTest {
         assertEquals("早晚各一次", left.get(0).getContent());
         assertEquals(left.get(0).getDate(), LitePal.where("").findFirst(DateModel.class).getDate());
         assertEquals("浇水两次", title(dateRow(), 0));
+    }
+
+    @Test
+    public void eachDateRowKeepsItsOwnSortIcon() {
+        new DateModel("2026/01/01", 1, 0, 0).save();
+        new DateModel("2026/01/02", 1, 0, 0).save();
+        dateRow();
+        for (int i = 0; i < 2; i++) {
+            View row = ((RecyclerView) notes.findViewById(R.id.list)).findViewHolderForAdapterPosition(i).itemView;
+            row.findViewById(R.id.ivpx).performClick();
+            assertEquals(R.mipmap.ic_pxs, icon(row));
+        }
     }
 
     @Test

@@ -118,6 +118,7 @@ public class LauncherActivity extends BaseActivity {
         HomeAdapter1 titleAdapter = new HomeAdapter1() {
         };
         titleAdapter.setList(TitleModel.getData());
+        titleAdapter.setOnItemClickListener((adapter, view, position) -> titleAdapter.selectPosition(position));
         list(R.id.rv_titles, titleAdapter, true);
 
         HomeAdapter2 articleAdapter = new HomeAdapter2() {

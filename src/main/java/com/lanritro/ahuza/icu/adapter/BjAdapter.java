@@ -11,17 +11,18 @@ import com.lanritro.ahuza.icu.entity.DateModel;
 import com.lanritro.ahuza.icu.entity.WzbjModel;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import mushroom.recognition.expert.R;
 
 public class BjAdapter extends BaseQuickAdapter<DateModel, BaseViewHolder> {
 
     /**
-     * One flag on the adapter, shared by every date row; toggling in one row flips the state seen
-     * by all.
+     * The sort state of each date row, by its date; a row starts reversed, newest first.
      */
-    boolean reversed = true; // 排序状态标志位
+    Map<String, Boolean> reversed = new HashMap<>(); // 排序状态标志位
 
     public BjAdapter(List<DateModel> data) {
         super(R.layout.item_date, data);
@@ -32,9 +33,14 @@ public class BjAdapter extends BaseQuickAdapter<DateModel, BaseViewHolder> {
         h.setText(R.id.tv_time, s.getDate());
         RecyclerView rv = h.getView(R.id.rv);
         List<WzbjModel> list = s.getWzbjModelList();
-        // Reverses the model's own list in place, so its stored order changes each time this row
-        // is bound.
-        Collections.reverse(list);
+        if (!reversed.containsKey(s.getDate())) {
+            reversed.put(s.getDate(), true);
+        }
+        // The list is read afresh on each bind, so it is put in this row's order again.
+        if (reversed.get(s.getDate())) {
+            Collections.reverse(list);
+        }
+        h.setImageResource(R.id.ivpx, reversed.get(s.getDate()) ? R.mipmap.ic_px : R.mipmap.ic_pxs);
         // The field ends up holding the child adapter of whichever row was bound last.
         contentAdapter = new tab2chilaAdapter(list);
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -46,9 +52,9 @@ public class BjAdapter extends BaseQuickAdapter<DateModel, BaseViewHolder> {
         h.getView(R.id.qibpx).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                reversed = !reversed;
+                reversed.put(s.getDate(), !reversed.get(s.getDate()));
                 Collections.reverse(list);
-                if (reversed) {
+                if (reversed.get(s.getDate())) {
                     h.setImageResource(R.id.ivpx, R.mipmap.ic_px);
                 } else {
                     h.setImageResource(R.id.ivpx, R.mipmap.ic_pxs);
@@ -62,9 +68,9 @@ public class BjAdapter extends BaseQuickAdapter<DateModel, BaseViewHolder> {
         h.getView(R.id.ivpx).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                reversed = !reversed;
+                reversed.put(s.getDate(), !reversed.get(s.getDate()));
                 Collections.reverse(list);
-                if (reversed) {
+                if (reversed.get(s.getDate())) {
                     h.setImageResource(R.id.ivpx, R.mipmap.ic_px);
                 } else {
                     h.setImageResource(R.id.ivpx, R.mipmap.ic_pxs);

@@ -7,11 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.media.R;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanritro.ahuza.icu.entity.TitleModel;
 
-public class HomeAdapter1 extends BaseQuickAdapter<TitleModel, BaseViewHolder> {
+public class HomeAdapter1 extends BaseCheckPositionAdapter<TitleModel, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, TitleModel model) {
@@ -19,8 +18,7 @@ public class HomeAdapter1 extends BaseQuickAdapter<TitleModel, BaseViewHolder> {
         helper.setText(R.id.title, model.title);
         ImageView bg = helper.findView(mushroom.recognition.expert.R.id.bg1);
         TextView titleView = helper.findView(R.id.title);
-        // selectedPosition is never assigned here, so it stays 0 and only the first item gets the
-        // selected style.
+        // selectedPosition comes from BaseCheckPositionAdapter.selectPosition and starts at 0.
         if(selectedPosition == getItemPosition(model)){
             // Selected: black 16sp text on img1. Others: white 12sp text on img2.
             titleView.setTextColor(Color.BLACK);
@@ -34,8 +32,6 @@ public class HomeAdapter1 extends BaseQuickAdapter<TitleModel, BaseViewHolder> {
     }
 
     protected HomeAdapter1() {
-        super(mushroom.recognition.expert.R.layout.item_home1);
+        super(mushroom.recognition.expert.R.layout.item_home1, null);
     }
-
-    private int selectedPosition;
 }
