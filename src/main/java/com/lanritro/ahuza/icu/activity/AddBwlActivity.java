@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import com.lanritro.ahuza.icu.R$id;
 import com.lanritro.ahuza.icu.util.DateUtil;
 import com.lanritro.ahuza.icu.ad.AdActivity;
 import com.lanritro.ahuza.icu.entity.DateModel;
@@ -37,8 +36,8 @@ public final class AddBwlActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) findViewCached(R$id.topbar_add_bwl)).setTitle("");
-        ((QMUITopBarLayout) findViewCached(R$id.topbar_add_bwl)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findViewCached(R.id.topbar_add_bwl)).setTitle("");
+        ((QMUITopBarLayout) findViewCached(R.id.topbar_add_bwl)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 AddBwlActivity.this.finish();
@@ -49,9 +48,9 @@ public final class AddBwlActivity extends AdActivity {
             Object record = LitePal.find(WzbjModel.class, this.recordId);
             Objects.requireNonNull(record);
             this.model = (WzbjModel) record;
-            ((EditText) this.findViewCached(R$id.ed_to_text)).setText(this.model.getTitle());
-            ((EditText) this.findViewCached(R$id.ed_content)).setText(this.model.getContent());
-            ((QMUITopBarLayout) this.findViewCached(R$id.topbar_add_bwl)).addRightTextButton("", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+            ((EditText) this.findViewCached(R.id.ed_to_text)).setText(this.model.getTitle());
+            ((EditText) this.findViewCached(R.id.ed_content)).setText(this.model.getContent());
+            ((QMUITopBarLayout) this.findViewCached(R.id.topbar_add_bwl)).addRightTextButton("", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     AddBwlActivity.this.showDeleteDialog();
@@ -59,15 +58,15 @@ public final class AddBwlActivity extends AdActivity {
             });
         }
 
-        ((QMUIAlphaTextView) this.findViewCached(R$id.tv_save)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaTextView) this.findViewCached(R.id.tv_save)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                EditText titleText = (EditText) AddBwlActivity.this.findViewCached(R$id.ed_to_text);
+                EditText titleText = (EditText) AddBwlActivity.this.findViewCached(R.id.ed_to_text);
                 if (titleText.getText() == null || titleText.getText().length() == 0) {
                     Toast toast = Toast.makeText(AddBwlActivity.this, "标题不能为空", Toast.LENGTH_SHORT);
                     toast.show();
                 } else {
-                    EditText contentText = (EditText) AddBwlActivity.this.findViewCached(R$id.ed_content);
+                    EditText contentText = (EditText) AddBwlActivity.this.findViewCached(R.id.ed_content);
                     if (contentText.getText() != null && contentText.getText().length() != 0) {
                         String date = DateUtil.format("yyyy/MM/dd");
                         String time = DateUtil.format("");
@@ -93,7 +92,7 @@ public final class AddBwlActivity extends AdActivity {
                 }
             }
         });
-        this.loadAds((FrameLayout) this.findViewCached(R$id.ad_container_top), (FrameLayout) this.findViewCached(R$id.ad_container_bottom));
+        this.loadAds((FrameLayout) this.findViewCached(R.id.ad_container_top), (FrameLayout) this.findViewCached(R.id.ad_container_bottom));
     }
 
     public View findViewCached(int id) {

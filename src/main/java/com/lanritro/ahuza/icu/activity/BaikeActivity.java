@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.lanritro.ahuza.icu.R$id;
 import com.lanritro.ahuza.icu.ad.AdActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -29,7 +28,7 @@ public final class BaikeActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) findViewCached(R$id.topbar_baike)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findViewCached(R.id.topbar_baike)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 BaikeActivity.this.finish();
@@ -46,9 +45,9 @@ public final class BaikeActivity extends AdActivity {
         if (isEmpty) {
             this.finish();
         } else {
-            TextView contentView = (TextView) this.findViewCached(R$id.tv_content);
+            TextView contentView = (TextView) this.findViewCached(R.id.tv_content);
             contentView.setText(content);
-            this.loadAds((FrameLayout) this.findViewCached(R$id.ad_container_top), (FrameLayout) this.findViewCached(R$id.ad_container_bottom));
+            this.loadAds((FrameLayout) this.findViewCached(R.id.ad_container_top), (FrameLayout) this.findViewCached(R.id.ad_container_bottom));
         }
     }
 
