@@ -5,7 +5,7 @@ set -euo pipefail
 cd "$(dirname "$0")"
 t=target
 mkdir -p $t/classes $t/generated-sources/r $t/test-classes/com/android/tools
-res=(-S src/main/res); pkgs=androidx.media:com.bytedance.sdk.openadsdk
+res=(-S src/main/res); pkgs=
 for f in $t/aars/*.aar; do
   aar=${f%.aar}; rm -rf "$aar"; unzip -qo "$f" -d "$aar"
   [ -f "$aar/classes.jar" ] && (cd $t/classes && unzip -qo "../../$aar/classes.jar")
@@ -18,7 +18,7 @@ for f in $t/aars/*.aar; do
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r -F $t/resources.ap_ \
-  --extra-packages "$pkgs"
+  --extra-packages "${pkgs#:}"
 cat > $t/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$t/resources.ap_

@@ -53,7 +53,7 @@ public class RecordsTest {
         addActivity form = Robolectric.buildActivity(addActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         fill(form, "香菇", "伞盖褐色", "2026-12-16", "食用菌", "后山");
 
-        form.findViewById(androidx.appcompat.R.id.add).performClick();
+        form.findViewById(R.id.add).performClick();
         File photo = new File(form.getCacheDir(), "xianggu.png");
         new FileOutputStream(photo).close();
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;

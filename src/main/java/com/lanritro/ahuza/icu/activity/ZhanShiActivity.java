@@ -33,7 +33,7 @@ public class ZhanShiActivity extends AdActivity {
     EditText edname;
     @BindView(R.id.et_des)
     EditText et_des;
-    @BindView(androidx.appcompat.R.id.add)
+    @BindView(R.id.add)
     QMUIRadiusImageView add;
     private BjModel model;
     private int clickPos;

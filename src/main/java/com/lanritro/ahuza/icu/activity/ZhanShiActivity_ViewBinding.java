@@ -25,9 +25,8 @@ public class ZhanShiActivity_ViewBinding implements Unbinder {
     target.edtime = Utils.findRequiredViewAsType(source, R.id.edtime, "field 'edtime'", EditText.class);
     target.edtype = Utils.findRequiredViewAsType(source, R.id.edtype, "field 'edtype'", EditText.class);
     target.edaddr = Utils.findRequiredViewAsType(source, R.id.edaddr, "field 'edaddr'", EditText.class);
-    // This id comes from androidx.appcompat.R, not the app's R, so the layout view must use it.
     // addActivity binds the same id.
-    target.add = Utils.findRequiredViewAsType(source, androidx.appcompat.R.id.add, "field 'add'", QMUIRadiusImageView.class);
+    target.add = Utils.findRequiredViewAsType(source, R.id.add, "field 'add'", QMUIRadiusImageView.class);
   }
 
   public void unbind() {

@@ -48,7 +48,7 @@ public class addActivity extends AdActivity {
     EditText edaddr;
     @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView(androidx.appcompat.R.id.add)
+    @BindView(R.id.add)
     QMUIRadiusImageView addPic;
     private int clickPos;
     private ActivityResultLauncher<o> pickerLauncher;
@@ -210,8 +210,8 @@ public class addActivity extends AdActivity {
     @OnClick
     public void onClick(View view) {
 
-        // This is the same appcompat id that the binding uses for addPic.
-        if (view.getId() == androidx.appcompat.R.id.add) {
+        // This is the same id that the binding uses for addPic.
+        if (view.getId() == R.id.add) {
             o options = new o();
             options.h();
             options.i(1);

@@ -30,8 +30,8 @@ public class addActivity_ViewBinding implements Unbinder {
     target.edaddr = Utils.findRequiredViewAsType(source, R.id.edaddr, "field 'edaddr'", EditText.class);
     // addPic is both a bound field and the click source. Its listener forwards to target.onClick,
     // which checks for this same id.
-    view = Utils.findRequiredView(source, androidx.appcompat.R.id.add, "field 'addPic' and method 'onClick'");
-    target.addPic = Utils.castView(view, androidx.appcompat.R.id.add, "field 'addPic'", QMUIRadiusImageView.class);
+    view = Utils.findRequiredView(source, R.id.add, "field 'addPic' and method 'onClick'");
+    target.addPic = Utils.castView(view, R.id.add, "field 'addPic'", QMUIRadiusImageView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

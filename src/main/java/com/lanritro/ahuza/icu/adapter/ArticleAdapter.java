@@ -23,7 +23,7 @@ public class ArticleAdapter extends BaseQuickAdapter<MgbkModel, BaseViewHolder> 
     protected void convert(BaseViewHolder h, MgbkModel s) {
         // The picture is loaded by Glide from s.pic into the img view.
         Glide.with(getContext()).load(s.pic).placeholder(R.mipmap.ic_empty).into((ImageView) h.getView(R.id.img));
-        h.setText(androidx.media.R.id.title, s.name);
+        h.setText(R.id.title, s.name);
         h.setText(R.id.des, s.mishu);
     }
 }

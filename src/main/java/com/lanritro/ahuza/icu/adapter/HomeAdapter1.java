@@ -5,18 +5,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.media.R;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanritro.ahuza.icu.entity.TitleModel;
+
+import mushroom.recognition.expert.R;
 
 public class HomeAdapter1 extends BaseCheckPositionAdapter<TitleModel, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, TitleModel model) {
-        // The title id comes from the imported androidx.media R class; bg1 comes from the app's R.
         helper.setText(R.id.title, model.title);
-        ImageView bg = helper.findView(mushroom.recognition.expert.R.id.bg1);
+        ImageView bg = helper.findView(R.id.bg1);
         TextView titleView = helper.findView(R.id.title);
         // selectedPosition comes from BaseCheckPositionAdapter.selectPosition and starts at 0.
         if(selectedPosition == getItemPosition(model)){
@@ -32,6 +32,6 @@ public class HomeAdapter1 extends BaseCheckPositionAdapter<TitleModel, BaseViewH
     }
 
     protected HomeAdapter1() {
-        super(mushroom.recognition.expert.R.layout.item_home1, null);
+        super(R.layout.item_home1, null);
     }
 }

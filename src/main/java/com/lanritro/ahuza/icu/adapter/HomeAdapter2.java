@@ -19,8 +19,7 @@ public class HomeAdapter2 extends BaseQuickAdapter<ArticleModel, BaseViewHolder>
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ArticleModel s) {
         Glide.with(getContext()).load(s.img).into((ImageView) helper.findView(R.id.img));
-        // The title id comes from the androidx.media R class.
-        helper.setText(androidx.media.R.id.title, s.title);
+        helper.setText(R.id.title, s.title);
         helper.setText(R.id.des, s.des);
     }
 

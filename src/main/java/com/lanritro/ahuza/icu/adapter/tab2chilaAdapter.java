@@ -29,10 +29,10 @@ public class tab2chilaAdapter extends BaseQuickAdapter<WzbjModel, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, WzbjModel wzbjModel) {
-        helper.setText(androidx.media.R.id.title, wzbjModel.getTitle());
-        helper.setText(com.bytedance.sdk.openadsdk.R.id.content, wzbjModel.getContent());
+        helper.setText(R.id.title, wzbjModel.getTitle());
+        helper.setText(R.id.content, wzbjModel.getContent());
         // The time text is getDate and getDateX joined by two spaces.
-        helper.setText(androidx.media.R.id.time, wzbjModel.getDate() + "  " + wzbjModel.getDateX());
+        helper.setText(R.id.time, wzbjModel.getDate() + "  " + wzbjModel.getDateX());
         Log.i("convertTAG", "convert: " + wzbjModel.getId());
         // Each bind replaces the click handler on the recycled view, so a click reports the id of
         // the item currently shown.
