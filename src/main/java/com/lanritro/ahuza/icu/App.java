@@ -24,7 +24,7 @@ public class App extends Application {
     /**
      * The running application, for code without a Context of its own.
      */
-    public static App a() {
+    public static App getInstance() {
         return instance;
     }
 

@@ -27,7 +27,7 @@ public class ArticleDetailActivity extends AdActivity {
     @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
-    public static void start2(Context context, String content, String title) {
+    public static void start(Context context, String content, String title) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("content", content);

@@ -126,7 +126,7 @@ public class LauncherActivity extends BaseActivity {
         articleAdapter.setList(LitePal.where("").find(ArticleModel.class));
         articleAdapter.setOnItemClickListener((adapter, view, position) -> {
             ArticleModel article = articleAdapter.getItem(position);
-            ArticleDetailActivity.start2(context, article.content, article.title);
+            ArticleDetailActivity.start(context, article.content, article.title);
         });
         list(R.id.rv_articles, articleAdapter, false);
 
@@ -159,7 +159,7 @@ public class LauncherActivity extends BaseActivity {
         recipeAdapter.setList(LitePal.where("").find(Caipuentity.class));
         recipeAdapter.setOnItemClickListener((adapter, view, position) -> {
             Caipuentity recipe = recipeAdapter.getItem(position);
-            ArticleDetailActivity.start2(context, recipe.content, recipe.title);
+            ArticleDetailActivity.start(context, recipe.content, recipe.title);
         });
         list(R.id.rv_recipes, recipeAdapter, false);
 

@@ -36,6 +36,6 @@ public final class ChannelIdConfig {
      * to int must handle that.
      */
     public static final Integer getValue() {
-        return values.get(App.a().getString(R.string.channel));
+        return values.get(App.getInstance().getString(R.string.channel));
     }
 }
