@@ -45,9 +45,7 @@ public final class AddBwlActivity extends AdActivity {
         });
         if (this.getIntent().hasExtra("")) {
             this.recordId = this.getIntent().getLongExtra("", 0L);
-            Object record = LitePal.find(WzbjModel.class, this.recordId);
-            Objects.requireNonNull(record);
-            this.model = (WzbjModel) record;
+            this.model = Objects.requireNonNull(LitePal.find(WzbjModel.class, this.recordId));
             ((EditText) this.findViewCached(R.id.ed_to_text)).setText(this.model.getTitle());
             ((EditText) this.findViewCached(R.id.ed_content)).setText(this.model.getContent());
             ((QMUITopBarLayout) this.findViewCached(R.id.topbar_add_bwl)).addRightTextButton("", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
@@ -63,8 +61,7 @@ public final class AddBwlActivity extends AdActivity {
             public final void onClick(View it) {
                 EditText titleText = (EditText) AddBwlActivity.this.findViewCached(R.id.ed_to_text);
                 if (titleText.getText() == null || titleText.getText().length() == 0) {
-                    Toast toast = Toast.makeText(AddBwlActivity.this, "标题不能为空", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(AddBwlActivity.this, "标题不能为空", Toast.LENGTH_SHORT).show();
                 } else {
                     EditText contentText = (EditText) AddBwlActivity.this.findViewCached(R.id.ed_content);
                     if (contentText.getText() != null && contentText.getText().length() != 0) {
@@ -85,8 +82,7 @@ public final class AddBwlActivity extends AdActivity {
                         damode.save();
                         AddBwlActivity.this.finish();
                     } else {
-                        Toast toast = Toast.makeText(AddBwlActivity.this, "内容不能为空", Toast.LENGTH_SHORT);
-                        toast.show();
+                        Toast.makeText(AddBwlActivity.this, "内容不能为空", Toast.LENGTH_SHORT).show();
                     }
 
                 }

@@ -35,18 +35,10 @@ public final class BaikeActivity extends AdActivity {
             }
         });
         CharSequence content = this.getIntent().getStringExtra("Content");
-        boolean isEmpty;
-        if (content != null && content.length() != 0) {
-            isEmpty = false;
-        } else {
-            isEmpty = true;
-        }
-
-        if (isEmpty) {
+        if (content == null || content.length() == 0) {
             this.finish();
         } else {
-            TextView contentView = (TextView) this.findViewCached(R.id.tv_content);
-            contentView.setText(content);
+            ((TextView) this.findViewCached(R.id.tv_content)).setText(content);
             this.loadAds((FrameLayout) this.findViewCached(R.id.ad_container_top), (FrameLayout) this.findViewCached(R.id.ad_container_bottom));
         }
     }

@@ -2,12 +2,9 @@ package com.lanritro.ahuza.icu.recognition;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 
 import h.f.i.r;
-import h.f.i.t;
-import h.f.i.u;
 
 import org.json.JSONObject;
 
@@ -64,7 +61,7 @@ public class ImageClassifier {
         getRequest.f("grant_type", "client_credentials");
         getRequest.f("client_id", clientId);
         getRequest.f("client_secret", clientSecret);
-        ((f_2) ((u) getRequest).e().to(h_2.c(owner))).a(new io.reactivex.rxjava3.observers.DisposableObserver<String>() {
+        getRequest.e().to(h_2.c(owner)).a(new io.reactivex.rxjava3.observers.DisposableObserver<String>() {
             @Override
             public void onNext(String model) {//正常回调
                 try {
@@ -110,7 +107,7 @@ public class ImageClassifier {
             postRequest.f("access_token", accessToken);
             postRequest.f("image", base64Image);
             postRequest.f("baike_num", 10);
-            ((f_2) ((t) postRequest).e().to(h_2.c(owner))).a(new io.reactivex.rxjava3.observers.DisposableObserver<String>() {
+            postRequest.e().to(h_2.c(owner)).a(new io.reactivex.rxjava3.observers.DisposableObserver<String>() {
                 @Override
                 public void onNext(String model) {//正常回调
                     if (callback != null) {
