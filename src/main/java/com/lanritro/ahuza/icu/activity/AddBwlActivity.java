@@ -113,7 +113,7 @@ public final class AddBwlActivity extends AdActivity {
         new AlertDialog.Builder(this).setTitle("").setMessage("是否确定删除？").setNegativeButton("", null).setPositiveButton("", new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
-                AddBwlActivity.this.setResult(0);
+                AddBwlActivity.this.setResult(RESULT_CANCELED);
                 DateModel damode = LitePal.where("date = ?", AddBwlActivity.this.getModel().getDate()).findFirst(DateModel.class);
                 // 该日期仅剩这一条备忘录时，同步更新或删除日期记录
                 if (LitePal.where("date = ?", AddBwlActivity.this.getModel().getDate()).find(WzbjModel.class).size() == 1) {

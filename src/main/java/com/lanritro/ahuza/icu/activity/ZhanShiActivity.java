@@ -12,6 +12,7 @@ import com.lanritro.ahuza.icu.entity.BjModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import mushroom.recognition.expert.R;
 
@@ -69,7 +70,7 @@ public class ZhanShiActivity extends AdActivity {
         builder.addAction("取消", (dialog, index) -> {
             dialog.dismiss();
         });
-        builder.addAction(0, "删除", 2, (dialog, index) -> {
+        builder.addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> {
             // After the row is deleted, model stays in memory, so the fillFields call below still
             // finds its values.
             LitePal.delete(BjModel.class, model.getId());

@@ -14,8 +14,8 @@ import mushroom.recognition.expert.R;
 public class Tab2Adapter2 extends BaseMultiItemQuickAdapter<MgbkModels, BaseViewHolder> {
     public Tab2Adapter2() {
         // Each MgbkModels must report item type 1 or 2 to get one of these layouts.
-        addItemType(1, R.layout.tab3_item1);
-        addItemType(2, R.layout.tab3_item2);
+        addItemType(MgbkModels.first, R.layout.tab3_item1);
+        addItemType(MgbkModels.second, R.layout.tab3_item2);
     }
 
     @Override
@@ -24,8 +24,8 @@ public class Tab2Adapter2 extends BaseMultiItemQuickAdapter<MgbkModels, BaseView
         // Both types bind the same way, so both layouts need iv1, iv2 and tv1 to tv4. Any other
         // type binds nothing.
         switch (itemViewType) {
-            case 1:
-            case 2:
+            case MgbkModels.first:
+            case MgbkModels.second:
                 // model1 and model2 must both be set, since every row reads both.
                 Glide.with(getContext()).load(item.model1.pic).into((ImageView) helper.getView(R.id.iv1));
                 Glide.with(getContext()).load(item.model2.pic).into((ImageView) helper.getView(R.id.iv2));
