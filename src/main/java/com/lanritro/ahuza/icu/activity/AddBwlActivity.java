@@ -72,14 +72,14 @@ public final class AddBwlActivity extends AdActivity {
                         AddBwlActivity.this.getModel().setDate(date);
                         AddBwlActivity.this.getModel().setDateX(time);
                         AddBwlActivity.this.getModel().save();
-                        DateModel damode = LitePal.where("date = ?", date).findFirst(DateModel.class);
-                        if (damode == null) {
-                            damode = new DateModel(date, 1, 0, 0);
+                        DateModel dateModel = LitePal.where("date = ?", date).findFirst(DateModel.class);
+                        if (dateModel == null) {
+                            dateModel = new DateModel(date, 1, 0, 0);
                         } else {
-                            damode.setWz(1);
+                            dateModel.setWz(1);
                         }
 
-                        damode.save();
+                        dateModel.save();
                         AddBwlActivity.this.finish();
                     } else {
                         Toast.makeText(AddBwlActivity.this, "内容不能为空", Toast.LENGTH_SHORT).show();
@@ -114,14 +114,14 @@ public final class AddBwlActivity extends AdActivity {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 AddBwlActivity.this.setResult(RESULT_CANCELED);
-                DateModel damode = LitePal.where("date = ?", AddBwlActivity.this.getModel().getDate()).findFirst(DateModel.class);
+                DateModel dateModel = LitePal.where("date = ?", AddBwlActivity.this.getModel().getDate()).findFirst(DateModel.class);
                 // 该日期仅剩这一条备忘录时，同步更新或删除日期记录
                 if (LitePal.where("date = ?", AddBwlActivity.this.getModel().getDate()).find(WzbjModel.class).size() == 1) {
-                    if (damode.getLy() != 1 && damode.getSx() != 1) {
-                        damode.delete();
+                    if (dateModel.getLy() != 1 && dateModel.getSx() != 1) {
+                        dateModel.delete();
                     } else {
-                        damode.setWz(0);
-                        damode.save();
+                        dateModel.setWz(0);
+                        dateModel.save();
                     }
                 }
 

@@ -20,10 +20,10 @@ public class ArticleAdapter extends BaseQuickAdapter<MgbkModel, BaseViewHolder> 
     }
 
     @Override
-    protected void convert(BaseViewHolder h, MgbkModel s) {
-        // The picture is loaded by Glide from s.pic into the img view.
-        Glide.with(getContext()).load(s.pic).placeholder(R.mipmap.ic_empty).into((ImageView) h.getView(R.id.img));
-        h.setText(R.id.title, s.name);
-        h.setText(R.id.des, s.mishu);
+    protected void convert(BaseViewHolder helper, MgbkModel item) {
+        // The picture is loaded by Glide from item.pic into the img view.
+        Glide.with(getContext()).load(item.pic).placeholder(R.mipmap.ic_empty).into((ImageView) helper.getView(R.id.img));
+        helper.setText(R.id.title, item.name);
+        helper.setText(R.id.des, item.mishu);
     }
 }

@@ -29,18 +29,18 @@ public class BjAdapter extends BaseQuickAdapter<DateModel, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(BaseViewHolder h, DateModel s) {
-        h.setText(R.id.tv_time, s.getDate());
-        RecyclerView rv = h.getView(R.id.rv);
-        List<WzbjModel> list = s.getWzbjModelList();
-        if (!reversed.containsKey(s.getDate())) {
-            reversed.put(s.getDate(), true);
+    protected void convert(BaseViewHolder helper, DateModel item) {
+        helper.setText(R.id.tv_time, item.getDate());
+        RecyclerView rv = helper.getView(R.id.rv);
+        List<WzbjModel> list = item.getWzbjModelList();
+        if (!reversed.containsKey(item.getDate())) {
+            reversed.put(item.getDate(), true);
         }
         // The list is read afresh on each bind, so it is put in this row's order again.
-        if (reversed.get(s.getDate())) {
+        if (reversed.get(item.getDate())) {
             Collections.reverse(list);
         }
-        h.setImageResource(R.id.ivpx, reversed.get(s.getDate()) ? R.mipmap.ic_px : R.mipmap.ic_pxs);
+        helper.setImageResource(R.id.ivpx, reversed.get(item.getDate()) ? R.mipmap.ic_px : R.mipmap.ic_pxs);
         // The field ends up holding the child adapter of whichever row was bound last.
         contentAdapter = new tab2chilaAdapter(list);
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -49,15 +49,15 @@ public class BjAdapter extends BaseQuickAdapter<DateModel, BaseViewHolder> {
         // rows are bound.
         contentAdapter.setItemClickListener(itemClickListener);
         // 点击排序按钮时，反转数据源顺序，并切换排序图标
-        h.getView(R.id.qibpx).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.qibpx).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                reversed.put(s.getDate(), !reversed.get(s.getDate()));
+                reversed.put(item.getDate(), !reversed.get(item.getDate()));
                 Collections.reverse(list);
-                if (reversed.get(s.getDate())) {
-                    h.setImageResource(R.id.ivpx, R.mipmap.ic_px);
+                if (reversed.get(item.getDate())) {
+                    helper.setImageResource(R.id.ivpx, R.mipmap.ic_px);
                 } else {
-                    h.setImageResource(R.id.ivpx, R.mipmap.ic_pxs);
+                    helper.setImageResource(R.id.ivpx, R.mipmap.ic_pxs);
                 }
                 // The child adapter holds this same list object, so notifying it redraws the rows
                 // in the new order.
@@ -65,15 +65,15 @@ public class BjAdapter extends BaseQuickAdapter<DateModel, BaseViewHolder> {
             }
         });
         // The icon runs the same toggle as the qibpx container.
-        h.getView(R.id.ivpx).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.ivpx).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                reversed.put(s.getDate(), !reversed.get(s.getDate()));
+                reversed.put(item.getDate(), !reversed.get(item.getDate()));
                 Collections.reverse(list);
-                if (reversed.get(s.getDate())) {
-                    h.setImageResource(R.id.ivpx, R.mipmap.ic_px);
+                if (reversed.get(item.getDate())) {
+                    helper.setImageResource(R.id.ivpx, R.mipmap.ic_px);
                 } else {
-                    h.setImageResource(R.id.ivpx, R.mipmap.ic_pxs);
+                    helper.setImageResource(R.id.ivpx, R.mipmap.ic_pxs);
                 }
                 rv.getAdapter().notifyDataSetChanged();
             }

@@ -17,10 +17,10 @@ import mushroom.recognition.expert.R;
 public class HomeAdapter2 extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
 
     @Override
-    protected void convert(@NonNull BaseViewHolder helper, ArticleModel s) {
-        Glide.with(getContext()).load(s.img).into((ImageView) helper.findView(R.id.img));
-        helper.setText(R.id.title, s.title);
-        helper.setText(R.id.des, s.des);
+    protected void convert(@NonNull BaseViewHolder helper, ArticleModel item) {
+        Glide.with(getContext()).load(item.img).into((ImageView) helper.findView(R.id.img));
+        helper.setText(R.id.title, item.title);
+        helper.setText(R.id.des, item.des);
     }
 
     protected HomeAdapter2() {
