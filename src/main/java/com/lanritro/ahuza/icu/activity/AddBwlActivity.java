@@ -11,7 +11,6 @@ import com.lanritro.ahuza.icu.util.DateUtil;
 import com.lanritro.ahuza.icu.ad.AdActivity;
 import com.lanritro.ahuza.icu.entity.DateModel;
 import com.lanritro.ahuza.icu.entity.WzbjModel;
-import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.HashMap;
@@ -56,7 +55,7 @@ public final class AddBwlActivity extends AdActivity {
             });
         }
 
-        ((QMUIAlphaTextView) this.findViewCached(R.id.tv_save)).setOnClickListener(new View.OnClickListener() {
+        this.findViewCached(R.id.tv_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 EditText titleText = (EditText) AddBwlActivity.this.findViewCached(R.id.ed_to_text);
